@@ -1,0 +1,190 @@
+package com.dravaro.a9thhindisolutions;
+
+import K.N_2;
+
+import adapters.ItemAdapter;
+import adapters.RateClickListener;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.activity.m_2;
+import androidx.activity.z_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.j_2;
+import com.dravaro.a9thhindisolutions.Model.BookModel;
+
+import e.k_2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Date;
+
+import s0.x_2;
+
+import s1.a_2;
+import s1.b;
+
+import u1.g_2;
+
+/**
+ * Home screen that lists four books, offers sharing and a rate button, and counts launches to
+ * decide whether to show a rating prompt.
+ */
+public class MainActivity extends k_2 {
+
+    public RecyclerView recyclerView;
+    public ArrayList bookList;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        m_2.a(this);
+        setContentView(R.layout.activity_main);
+
+        // Apply window insets to the root view
+        View rootView = findViewById(2131230987);
+        N_2.u(rootView, new K.k_2(10));
+
+        Toolbar toolbar = findViewById(R.id.main_toolbar);
+        toolbar.setTitle(R.string.app_name);
+
+        s(toolbar);
+
+        this.recyclerView = findViewById(R.id.books_list);
+
+        Button rate_app = findViewById(R.id.rate_app);
+        rate_app.setOnClickListener(new j_2(2, this));
+
+        this.bookList = new ArrayList();
+        this.bookList.add(new BookModel(getResources().getString(R.string.book_title_0)));
+        this.bookList.add(new BookModel(getResources().getString(R.string.book_title_1)));
+        this.bookList.add(new BookModel(getResources().getString(R.string.book_title_2)));
+        this.bookList.add(new BookModel(getResources().getString(R.string.book_title_3)));
+
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+        // Adapter type 1: book list
+        ItemAdapter adapter = new ItemAdapter(1);
+        adapter.context = this;
+        adapter.items = this.bookList;
+        this.recyclerView.setAdapter(adapter);
+
+        // Rate dialog singleton: install days 0, launch times 3, remind interval 2 days
+        if (a_2.f == null) {
+            synchronized (a_2.class) {
+                if (a_2.f == null) {
+                    a_2.f = new a_2(this);
+                }
+            }
+        }
+        a_2 app_rater = a_2.f;
+        // These values are rewritten on every onCreate and replace whatever the shared instance
+        // held.
+        app_rater.c = 0;
+        app_rater.d = 3;
+        app_rater.e = 2;
+        x_2 dialogOptions = app_rater.b;
+        RateClickListener rateClickListener = new RateClickListener();
+        dialogOptions.f = new WeakReference<>(rateClickListener);
+
+        // Store the install date on first launch and count this launch
+        Context context = app_rater.a;
+        // 0 marks "never stored", so only the first launch writes the install date and later
+        // launches keep it.
+        if (g_2.b(context).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor editor = g_2.b(context).edit();
+            editor.putLong("android_rate_install_date", new Date().getTime());
+            editor.apply();
+        }
+        // This runs on every onCreate, including recreation. Example: the third run stores 3,
+        // which meets the launch threshold of 3.
+        int launchTimes = g_2.b(context).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor editor = g_2.b(context).edit();
+        editor.putInt("android_rate_launch_times", launchTimes);
+        editor.apply();
+
+        // Show the rate dialog once the launch, install and remind conditions are met
+        if (g_2.b(context).getBoolean("android_rate_is_agree_show_dialog", true)
+                && g_2.b(context).getInt("android_rate_launch_times", 0) >= app_rater.d) {
+            long installDate = context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
+            int installDays = app_rater.c;
+            // With 0 install days this passes whenever the stored date is not ahead of the clock.
+            // The remind check works the same way: 2 days is 2 * 86400000 = 172800000 ms.
+            if (new Date().getTime() - installDate >= installDays * 86400000) {
+                // An unset remind date reads as 0, so the elapsed time is counted from the epoch
+                // and the check passes.
+                long remindDate = context.getSharedPreferences("android_rate_pref_file", 0)
+                        .getLong("android_rate_remind_interval", 0L);
+                int remindInterval = app_rater.e;
+                if (new Date().getTime() - remindDate >= remindInterval * 86400000) {
+                    // No dialog is shown on an activity that is already finishing.
+                    if (!isFinishing()) {
+                        x_2 options = app_rater.b;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this, 0);
+                        builder.setMessage(getString(2131755230));
+                        builder.setTitle(getString(2131755233));
+                        // Back and outside taps don't close the prompt; the user has to pick one
+                        // of the three buttons.
+                        builder.setCancelable(false);
+                        Reference listenerRef = (WeakReference) options.f;
+                        RateClickListener listener;
+                        if (listenerRef != null) {
+                            // The reference is weak, so get() may return null and the button
+                            // handlers then receive null.
+                            listener = (RateClickListener) listenerRef.get();
+                        } else {
+                            listener = null;
+                        }
+                        builder.setPositiveButton(getString(2131755232), new b(options, this, listener));
+                        builder.setNeutralButton(getString(2131755229), new b(this, listener, 1));
+                        builder.setNegativeButton(getString(2131755231), new b(this, listener, 2));
+                        builder.create().show();
+                    }
+                }
+            }
+        }
+
+        z_2 activityResultRegistry = i();
+        y_2 mRequestInstallCallback = new y_2(this);
+        activityResultRegistry.b(mRequestInstallCallback);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.share_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // The share text is three lines: name, "Download Now", and a store address built from the
+        // running package name, so it follows a package rename.
+        String appName = "Hindi Solutions";
+        String downloadNowString = "Download Now";
+        String playStoreUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
+
+        String shareAppString = appName + "\n" + downloadNowString + "\n" + playStoreUrl;
+
+        int id = menuItem.getItemId();
+        if (id == R.id.mainmenu_share) {
+            Intent share = new Intent(Intent.ACTION_SEND);
+            share.putExtra(Intent.EXTRA_TEXT, shareAppString);
+            share.setType("text/plain");
+            startActivity(Intent.createChooser(share, "Share Via"));
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

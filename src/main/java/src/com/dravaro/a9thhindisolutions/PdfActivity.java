@@ -1,0 +1,117 @@
+package com.dravaro.a9thhindisolutions;
+
+import J0.h_2;
+
+import K.N_2;
+
+import O0.b;
+
+import P0.a_2;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.m_2;
+import androidx.appcompat.widget.Toolbar;
+
+import com.bumptech.glide.c_2;
+import com.github.barteksc.pdfviewer.PDFView;
+
+import e.k_2;
+import e.p_2;
+
+import java.util.Objects;
+
+/**
+ * Shows one PDF given by the "pdfUrl" extra, titled from "pdfName", and toggles a night flag kept
+ * under "night" in the "MODE" preferences.
+ */
+public class PdfActivity extends k_2 {
+
+    public String pdfUrl;
+    public String pdfName;
+    public boolean isNightMode;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        m_2.a(this);
+        setContentView(R.layout.activity_pdf);
+
+        // Apply window insets to the root view
+        View rootView = findViewById(2131230987);
+        N_2.u(rootView, new K.k_2(11));
+
+        this.preferences = getSharedPreferences("MODE", 0);
+        // Defaults to false until a value has been saved.
+        this.isNightMode = preferences.getBoolean("night", false);
+
+        this.pdfName = getIntent().getStringExtra("pdfName");
+        this.pdfUrl = getIntent().getStringExtra("pdfUrl");
+
+        Toolbar toolbar = findViewById(R.id.pdf_toolbar);
+        s(toolbar);
+        c_2 actionbar = l();
+        Objects.requireNonNull(actionbar).A0(true);
+        l().G0(pdfName);
+
+        PDFView pdfView = findViewById(R.id.pdfview);
+        // Load the PDF from assets with a scroll handle and the saved night mode
+        h_2 configurator = new h_2(pdfView, new a_2(pdfUrl));
+        configurator.c = true;
+        b scrollHandle = new b(this);
+        scrollHandle.f = 0.0F;
+        // Created on the thread running onCreate, so it posts to that thread's looper.
+        scrollHandle.k = new Handler();
+        scrollHandle.l = new O0.a_2(0, scrollHandle);
+        scrollHandle.h = this;
+        scrollHandle.g = new TextView(this);
+        scrollHandle.setVisibility(View.INVISIBLE);
+        // -16777216 is 0xFF000000, opaque black.
+        scrollHandle.setTextColor(-16777216);
+        scrollHandle.setTextSize(16);
+        configurator.d = scrollHandle;
+        configurator.g = isNightMode;
+        configurator.a();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.pdf_view_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+
+        } else if (menuItem.getItemId() == R.id.pdf_toggleNight) {
+            // Night mode: 1 = off, 2 = on
+            if (isNightMode) {
+                // The branch depends on the value read in onCreate; isNightMode is not changed
+                // here, and the inverse is what gets stored.
+                p_2.k(1);
+                editor = preferences.edit();
+                editor.putBoolean("night", false);
+            } else {
+                p_2.k(2);
+                editor = preferences.edit();
+                editor.putBoolean("night", true);
+            }
+
+            // apply() writes in the background, and the next onCreate reads the value back.
+            editor.apply();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}
