@@ -54,7 +54,7 @@ public class AppsActivity extends k_2 {
         this.appList.add(new AppModel(R.drawable.ic_social_science_24dp, "Social Science", "https://play.google.com/store/apps/details?id=com.example.a9thsst"));
         this.appList.add(new AppModel(R.drawable.ic_math, "Maths Book", "https://play.google.com/store/apps/details?id=com.example.a9thmathsbook"));
 
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Adapter type 0: app list
         ItemAdapter adapter = new ItemAdapter(0);

@@ -131,7 +131,7 @@ public class ChaptersActivity extends k_2 {
         }
 
 
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Adapter type 2: chapter list
         ItemAdapter adapter = new ItemAdapter(2);

@@ -74,7 +74,7 @@ public class MainActivity extends k_2 {
         this.bookList.add(new BookModel(getResources().getString(R.string.book_title_2)));
         this.bookList.add(new BookModel(getResources().getString(R.string.book_title_3)));
 
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Adapter type 1: book list
         ItemAdapter adapter = new ItemAdapter(1);
@@ -184,6 +184,8 @@ public class MainActivity extends k_2 {
             share.putExtra(Intent.EXTRA_TEXT, shareAppString);
             share.setType("text/plain");
             startActivity(Intent.createChooser(share, "Share Via"));
+        } else if (id == R.id.mainmenu_apps) {
+            startActivity(new Intent(this, AppsActivity.class));
         }
         return super.onOptionsItemSelected(menuItem);
     }

@@ -1,0 +1,22 @@
+package com.google.android.material.datepicker;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/** The home screen's rate_app button listener: opens the app's store page. n numbers the listener. */
+public final class j_2 implements View.OnClickListener {
+
+    private final Activity activity;
+
+    public j_2(int n, Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+    }
+}
