@@ -38,7 +38,7 @@ public class AppsActivity extends k_2 {
 
         // Apply window insets to the root view
         View rootView = findViewById(2131230987);
-        N_2.u(rootView, new K.k_2(8));
+        N_2.u(rootView, new SystemBarsInsetsListener(8));
 
         Toolbar toolbar = findViewById(R.id.fl_toolbar);
         toolbar.setTitle("Apps");

@@ -40,7 +40,7 @@ public class ChaptersActivity extends k_2 {
 
         // Apply window insets to the root view
         View rootView = findViewById(2131230987);
-        N_2.u(rootView, new K.k_2(9));
+        N_2.u(rootView, new SystemBarsInsetsListener(9));
 
         // A missing "position" extra defaults to 0, so the first book's chapters show; any value
         // outside 0 to 3 matches no branch and leaves the list empty.

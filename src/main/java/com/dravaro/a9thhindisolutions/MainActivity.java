@@ -18,11 +18,9 @@ import android.widget.Button;
 import androidx.activity.m_2;
 import androidx.activity.z_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.j_2;
 import com.dravaro.a9thhindisolutions.Model.BookModel;
 
 import e.k_2;
@@ -56,7 +54,7 @@ public class MainActivity extends k_2 {
 
         // Apply window insets to the root view
         View rootView = findViewById(2131230987);
-        N_2.u(rootView, new K.k_2(10));
+        N_2.u(rootView, new SystemBarsInsetsListener(10));
 
         Toolbar toolbar = findViewById(R.id.main_toolbar);
         toolbar.setTitle(R.string.app_name);
@@ -66,7 +64,7 @@ public class MainActivity extends k_2 {
         this.recyclerView = findViewById(R.id.books_list);
 
         Button rate_app = findViewById(R.id.rate_app);
-        rate_app.setOnClickListener(new j_2(2, this));
+        rate_app.setOnClickListener(new OpenStorePageListener(2, this));
 
         this.bookList = new ArrayList();
         this.bookList.add(new BookModel(getResources().getString(R.string.book_title_0)));
@@ -158,7 +156,7 @@ public class MainActivity extends k_2 {
         }
 
         z_2 activityResultRegistry = i();
-        y_2 mRequestInstallCallback = new y_2(this);
+        FinishOnBackPressedCallback mRequestInstallCallback = new FinishOnBackPressedCallback(this);
         activityResultRegistry.b(mRequestInstallCallback);
     }
 

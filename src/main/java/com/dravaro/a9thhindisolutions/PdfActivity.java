@@ -48,7 +48,7 @@ public class PdfActivity extends k_2 {
 
         // Apply window insets to the root view
         View rootView = findViewById(2131230987);
-        N_2.u(rootView, new K.k_2(11));
+        N_2.u(rootView, new SystemBarsInsetsListener(11));
 
         this.preferences = getSharedPreferences("MODE", 0);
         // Defaults to false until a value has been saved.

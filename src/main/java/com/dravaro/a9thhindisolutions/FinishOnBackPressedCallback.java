@@ -1,15 +1,15 @@
-package androidx.fragment.app;
+package com.dravaro.a9thhindisolutions;
 
 import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
 /** The home screen's back-press callback: closes the home screen. */
-public final class y_2 extends OnBackPressedCallback {
+public final class FinishOnBackPressedCallback extends OnBackPressedCallback {
 
     private final Activity activity;
 
-    public y_2(Activity activity) {
+    public FinishOnBackPressedCallback(Activity activity) {
         super(true);
         this.activity = activity;
     }

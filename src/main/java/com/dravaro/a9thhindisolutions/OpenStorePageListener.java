@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.dravaro.a9thhindisolutions;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -6,11 +6,11 @@ import android.net.Uri;
 import android.view.View;
 
 /** The home screen's rate_app button listener: opens the app's store page. n numbers the listener. */
-public final class j_2 implements View.OnClickListener {
+public final class OpenStorePageListener implements View.OnClickListener {
 
     private final Activity activity;
 
-    public j_2(int n, Activity activity) {
+    public OpenStorePageListener(int n, Activity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package K;
+package com.dravaro.a9thhindisolutions;
 
 import android.view.View;
 
@@ -10,9 +10,9 @@ import androidx.core.view.WindowInsetsCompat;
  * The screens' window-insets listener: pads the root view by the system bars. n only numbers the
  * screen that made it.
  */
-public final class k_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsInsetsListener implements OnApplyWindowInsetsListener {
 
-    public k_2(int n) {
+    public SystemBarsInsetsListener(int n) {
     }
 
     @Override
