@@ -1,22 +1,20 @@
 package com.dravaro.a9thhindisolutions;
 
-import K.N_2;
-
 import adapters.ItemAdapter;
 
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.m_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.dravaro.a9thhindisolutions.Model.AppModel;
-
-import e.k_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -25,7 +23,7 @@ import java.util.Objects;
  * Lists other apps as rows of icon, title and store address, rebuilt in full on every onCreate, so
  * recreating the screen yields the same three rows.
  */
-public class AppsActivity extends k_2 {
+public class AppsActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList appList;
@@ -33,18 +31,18 @@ public class AppsActivity extends k_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.fragment_list);
 
         // Apply window insets to the root view
         View rootView = findViewById(2131230987);
-        N_2.u(rootView, new SystemBarsInsetsListener(8));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(8));
 
         Toolbar toolbar = findViewById(R.id.fl_toolbar);
         toolbar.setTitle("Apps");
-        s(toolbar);
-        c_2 actionbar = l();
-        Objects.requireNonNull(actionbar).A0(true);
+        setSupportActionBar(toolbar);
+        ActionBar actionbar = getSupportActionBar();
+        Objects.requireNonNull(actionbar).setDisplayHomeAsUpEnabled(true);
 
         this.recyclerView = findViewById(R.id.fl_list);
 

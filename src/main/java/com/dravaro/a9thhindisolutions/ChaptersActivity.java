@@ -1,22 +1,20 @@
 package com.dravaro.a9thhindisolutions;
 
-import K.N_2;
-
 import adapters.ItemAdapter;
 
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.m_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.dravaro.a9thhindisolutions.Model.ChapterModel;
-
-import e.k_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -25,7 +23,7 @@ import java.util.Objects;
  * Shows the chapters of one book, chosen by the integer "position" extra; each row pairs a
  * localized title with the path of that chapter's PDF.
  */
-public class ChaptersActivity extends k_2 {
+public class ChaptersActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList chapterList;
@@ -35,12 +33,12 @@ public class ChaptersActivity extends k_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_chapters);
 
         // Apply window insets to the root view
         View rootView = findViewById(2131230987);
-        N_2.u(rootView, new SystemBarsInsetsListener(9));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(9));
 
         // A missing "position" extra defaults to 0, so the first book's chapters show; any value
         // outside 0 to 3 matches no branch and leaves the list empty.
@@ -50,9 +48,9 @@ public class ChaptersActivity extends k_2 {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(bookName);
-        s(toolbar);
-        c_2 actionBar = l();
-        Objects.requireNonNull(actionBar).A0(true);
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
 
         this.recyclerView = findViewById(R.id.chaptersList);
 

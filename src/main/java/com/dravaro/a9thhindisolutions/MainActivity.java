@@ -1,7 +1,5 @@
 package com.dravaro.a9thhindisolutions;
 
-import K.N_2;
-
 import adapters.ItemAdapter;
 import adapters.RateClickListener;
 
@@ -15,15 +13,15 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.activity.m_2;
-import androidx.activity.z_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravaro.a9thhindisolutions.Model.BookModel;
-
-import e.k_2;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -41,7 +39,7 @@ import u1.g_2;
  * Home screen that lists four books, offers sharing and a rate button, and counts launches to
  * decide whether to show a rating prompt.
  */
-public class MainActivity extends k_2 {
+public class MainActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList bookList;
@@ -49,17 +47,17 @@ public class MainActivity extends k_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_main);
 
         // Apply window insets to the root view
         View rootView = findViewById(2131230987);
-        N_2.u(rootView, new SystemBarsInsetsListener(10));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(10));
 
         Toolbar toolbar = findViewById(R.id.main_toolbar);
         toolbar.setTitle(R.string.app_name);
 
-        s(toolbar);
+        setSupportActionBar(toolbar);
 
         this.recyclerView = findViewById(R.id.books_list);
 
@@ -155,9 +153,9 @@ public class MainActivity extends k_2 {
             }
         }
 
-        z_2 activityResultRegistry = i();
+        OnBackPressedDispatcher activityResultRegistry = getOnBackPressedDispatcher();
         FinishOnBackPressedCallback mRequestInstallCallback = new FinishOnBackPressedCallback(this);
-        activityResultRegistry.b(mRequestInstallCallback);
+        activityResultRegistry.addCallback(mRequestInstallCallback);
     }
 
     @Override

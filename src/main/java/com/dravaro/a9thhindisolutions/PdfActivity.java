@@ -2,8 +2,6 @@ package com.dravaro.a9thhindisolutions;
 
 import J0.h_2;
 
-import K.N_2;
-
 import O0.b;
 
 import P0.a_2;
@@ -16,14 +14,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 
-import com.bumptech.glide.c_2;
 import com.github.barteksc.pdfviewer.PDFView;
-
-import e.k_2;
-import e.p_2;
 
 import java.util.Objects;
 
@@ -31,7 +29,7 @@ import java.util.Objects;
  * Shows one PDF given by the "pdfUrl" extra, titled from "pdfName", and toggles a night flag kept
  * under "night" in the "MODE" preferences.
  */
-public class PdfActivity extends k_2 {
+public class PdfActivity extends AppCompatActivity {
 
     public String pdfUrl;
     public String pdfName;
@@ -43,12 +41,12 @@ public class PdfActivity extends k_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_pdf);
 
         // Apply window insets to the root view
         View rootView = findViewById(2131230987);
-        N_2.u(rootView, new SystemBarsInsetsListener(11));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(11));
 
         this.preferences = getSharedPreferences("MODE", 0);
         // Defaults to false until a value has been saved.
@@ -58,10 +56,10 @@ public class PdfActivity extends k_2 {
         this.pdfUrl = getIntent().getStringExtra("pdfUrl");
 
         Toolbar toolbar = findViewById(R.id.pdf_toolbar);
-        s(toolbar);
-        c_2 actionbar = l();
-        Objects.requireNonNull(actionbar).A0(true);
-        l().G0(pdfName);
+        setSupportActionBar(toolbar);
+        ActionBar actionbar = getSupportActionBar();
+        Objects.requireNonNull(actionbar).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(pdfName);
 
         PDFView pdfView = findViewById(R.id.pdfview);
         // Load the PDF from assets with a scroll handle and the saved night mode
@@ -100,11 +98,11 @@ public class PdfActivity extends k_2 {
             if (isNightMode) {
                 // The branch depends on the value read in onCreate; isNightMode is not changed
                 // here, and the inverse is what gets stored.
-                p_2.k(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 editor = preferences.edit();
                 editor.putBoolean("night", false);
             } else {
-                p_2.k(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 editor = preferences.edit();
                 editor.putBoolean("night", true);
             }
