@@ -35,7 +35,7 @@ public class AppsActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_list);
 
         // Apply window insets to the root view
-        View rootView = findViewById(2131230987);
+        View rootView = findViewById(R.id.main);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(8));
 
         Toolbar toolbar = findViewById(R.id.fl_toolbar);

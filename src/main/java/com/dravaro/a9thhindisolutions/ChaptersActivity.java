@@ -37,7 +37,7 @@ public class ChaptersActivity extends AppCompatActivity {
         setContentView(R.layout.activity_chapters);
 
         // Apply window insets to the root view
-        View rootView = findViewById(2131230987);
+        View rootView = findViewById(R.id.main);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(9));
 
         // A missing "position" extra defaults to 0, so the first book's chapters show; any value
@@ -99,25 +99,23 @@ public class ChaptersActivity extends AppCompatActivity {
             this.chapterList.add(new ChapterModel(getResources().getString(R.string.पाठ_7b), "Sparsh/Chapter 7B.pdf"));
             this.chapterList.add(new ChapterModel(getResources().getString(R.string.पाठ_8a), "Sparsh/Chapter 8A.pdf"));
             this.chapterList.add(new ChapterModel(getResources().getString(R.string.पाठ_8b), "Sparsh/Chapter 8B.pdf"));
-            // This title comes from a numeric resource id rather than a named R.string field. It
-            // must stay in step with the generated resources or a different string shows.
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755036), "Sparsh/Chapter 9.pdf"));
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.sparsh_9), "Sparsh/Chapter 9.pdf"));
             this.chapterList.add(new ChapterModel(getResources().getString(R.string.पाठ_10a), "Sparsh/Chapter 10A.pdf"));
             this.chapterList.add(new ChapterModel(getResources().getString(R.string.पाठ_10b), "Sparsh/Chapter 10B.pdf"));
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755039), "Sparsh/Chapter 11.pdf"));
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.sparsh_11), "Sparsh/Chapter 11.pdf"));
             this.chapterList.add(new ChapterModel(getResources().getString(R.string.पाठ_12a), "Sparsh/Chapter 12A.pdf"));
             this.chapterList.add(new ChapterModel(getResources().getString(R.string.पाठ_12b), "Sparsh/Chapter 12B.pdf"));
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755043), "Sparsh/Chapter 13.pdf"));
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755044), "Sparsh/Chapter 14.pdf"));
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755045), "Sparsh/Chapter 15A.pdf"));
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755046), "Sparsh/Chapter 15B.pdf"));
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.sparsh_13), "Sparsh/Chapter 13.pdf"));
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.sparsh_14), "Sparsh/Chapter 14.pdf"));
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.sparsh_15a), "Sparsh/Chapter 15A.pdf"));
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.sparsh_15b), "Sparsh/Chapter 15B.pdf"));
         } else if (position == 2) {
-            // All five Kritika titles use numeric resource ids; the files use the "पाठ N" naming.
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755047), "Kritika/पाठ 1.pdf"));
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755048), "Kritika/पाठ 2.pdf"));
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755049), "Kritika/पाठ 3.pdf"));
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755050), "Kritika/पाठ 4.pdf"));
-            this.chapterList.add(new ChapterModel(getResources().getString(2131755051), "Kritika/पाठ 5.pdf"));
+            // The Kritika files use the "पाठ N" naming.
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.kritika_1), "Kritika/पाठ 1.pdf"));
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.kritika_2), "Kritika/पाठ 2.pdf"));
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.kritika_3), "Kritika/पाठ 3.pdf"));
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.kritika_4), "Kritika/पाठ 4.pdf"));
+            this.chapterList.add(new ChapterModel(getResources().getString(R.string.kritika_5), "Kritika/पाठ 5.pdf"));
         } else if (position == 3) {
             // Sanchayan titles come from the अध्याय_ strings, while the files use "Chapter N".
             this.chapterList.add(new ChapterModel(getResources().getString(R.string.अध्याय_1), "Sanchayan/Chapter 1.pdf"));

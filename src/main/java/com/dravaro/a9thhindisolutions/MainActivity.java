@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Apply window insets to the root view
-        View rootView = findViewById(2131230987);
+        View rootView = findViewById(R.id.main);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(10));
 
         Toolbar toolbar = findViewById(R.id.main_toolbar);
@@ -115,14 +115,14 @@ public class MainActivity extends AppCompatActivity {
         // Show the rate dialog once the launch, install and remind conditions are met
         if (g_2.b(context).getBoolean("android_rate_is_agree_show_dialog", true)
                 && g_2.b(context).getInt("android_rate_launch_times", 0) >= app_rater.d) {
-            long installDate = context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
+            long installDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L);
             int installDays = app_rater.c;
             // With 0 install days this passes whenever the stored date is not ahead of the clock.
             // The remind check works the same way: 2 days is 2 * 86400000 = 172800000 ms.
             if (new Date().getTime() - installDate >= installDays * 86400000) {
                 // An unset remind date reads as 0, so the elapsed time is counted from the epoch
                 // and the check passes.
-                long remindDate = context.getSharedPreferences("android_rate_pref_file", 0)
+                long remindDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_remind_interval", 0L);
                 int remindInterval = app_rater.e;
                 if (new Date().getTime() - remindDate >= remindInterval * 86400000) {
@@ -130,8 +130,8 @@ public class MainActivity extends AppCompatActivity {
                     if (!isFinishing()) {
                         x_2 options = app_rater.b;
                         AlertDialog.Builder builder = new AlertDialog.Builder(this, 0);
-                        builder.setMessage(getString(2131755230));
-                        builder.setTitle(getString(2131755233));
+                        builder.setMessage(getString(R.string.rate_dialog_message));
+                        builder.setTitle(getString(R.string.rate_dialog_title));
                         // Back and outside taps don't close the prompt; the user has to pick one
                         // of the three buttons.
                         builder.setCancelable(false);
@@ -144,9 +144,9 @@ public class MainActivity extends AppCompatActivity {
                         } else {
                             listener = null;
                         }
-                        builder.setPositiveButton(getString(2131755232), new b(options, this, listener));
-                        builder.setNeutralButton(getString(2131755229), new b(this, listener, 1));
-                        builder.setNegativeButton(getString(2131755231), new b(this, listener, 2));
+                        builder.setPositiveButton(getString(R.string.rate_dialog_ok), new b(options, this, listener));
+                        builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new b(this, listener, 1));
+                        builder.setNegativeButton(getString(R.string.rate_dialog_no), new b(this, listener, 2));
                         builder.create().show();
                     }
                 }

@@ -7,6 +7,7 @@ import O0.b;
 import P0.a_2;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Menu;
@@ -45,10 +46,10 @@ public class PdfActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pdf);
 
         // Apply window insets to the root view
-        View rootView = findViewById(2131230987);
+        View rootView = findViewById(R.id.main);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(11));
 
-        this.preferences = getSharedPreferences("MODE", 0);
+        this.preferences = getSharedPreferences("MODE", MODE_PRIVATE);
         // Defaults to false until a value has been saved.
         this.isNightMode = preferences.getBoolean("night", false);
 
@@ -73,8 +74,7 @@ public class PdfActivity extends AppCompatActivity {
         scrollHandle.h = this;
         scrollHandle.g = new TextView(this);
         scrollHandle.setVisibility(View.INVISIBLE);
-        // -16777216 is 0xFF000000, opaque black.
-        scrollHandle.setTextColor(-16777216);
+        scrollHandle.setTextColor(Color.BLACK);
         scrollHandle.setTextSize(16);
         configurator.d = scrollHandle;
         configurator.g = isNightMode;
@@ -94,15 +94,14 @@ public class PdfActivity extends AppCompatActivity {
             finish();
 
         } else if (menuItem.getItemId() == R.id.pdf_toggleNight) {
-            // Night mode: 1 = off, 2 = on
             if (isNightMode) {
                 // The branch depends on the value read in onCreate; isNightMode is not changed
                 // here, and the inverse is what gets stored.
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 editor = preferences.edit();
                 editor.putBoolean("night", false);
             } else {
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 editor = preferences.edit();
                 editor.putBoolean("night", true);
             }
