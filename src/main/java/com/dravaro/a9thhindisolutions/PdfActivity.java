@@ -1,11 +1,5 @@
 package com.dravaro.a9thhindisolutions;
 
-import J0.h_2;
-
-import O0.b;
-
-import P0.a_2;
-
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,6 +17,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.scroll.HideHandleRunnable;
+import com.github.barteksc.pdfviewer.source.AssetSource;
 
 import java.util.Objects;
 
@@ -64,21 +61,21 @@ public class PdfActivity extends AppCompatActivity {
 
         PDFView pdfView = findViewById(R.id.pdfview);
         // Load the PDF from assets with a scroll handle and the saved night mode
-        h_2 configurator = new h_2(pdfView, new a_2(pdfUrl));
+        PDFView.Configurator configurator = new PDFView.Configurator(pdfView, new AssetSource(pdfUrl));
         configurator.c = true;
-        b scrollHandle = new b(this);
-        scrollHandle.f = 0.0F;
+        DefaultScrollHandle scrollHandle = new DefaultScrollHandle(this);
+        scrollHandle.relativeHandlerMiddle = 0.0F;
         // Created on the thread running onCreate, so it posts to that thread's looper.
-        scrollHandle.k = new Handler();
-        scrollHandle.l = new O0.a_2(0, scrollHandle);
-        scrollHandle.h = this;
-        scrollHandle.g = new TextView(this);
+        scrollHandle.handler = new Handler();
+        scrollHandle.hideRunnable = new HideHandleRunnable(0, scrollHandle);
+        scrollHandle.context = this;
+        scrollHandle.textView = new TextView(this);
         scrollHandle.setVisibility(View.INVISIBLE);
         scrollHandle.setTextColor(Color.BLACK);
         scrollHandle.setTextSize(16);
-        configurator.d = scrollHandle;
-        configurator.g = isNightMode;
-        configurator.a();
+        configurator.scrollHandle = scrollHandle;
+        configurator.nightMode = isNightMode;
+        configurator.load();
     }
 
     @Override

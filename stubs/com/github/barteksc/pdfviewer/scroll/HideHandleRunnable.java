@@ -1,13 +1,13 @@
 // Stand-in for the PDF viewer's Runnable that hides the scroll handle; n only numbers the lambda.
-package O0;
+package com.github.barteksc.pdfviewer.scroll;
 
 import android.view.View;
 
-public final class a_2 implements Runnable {
+public final class HideHandleRunnable implements Runnable {
 
-    private final b handle;
+    private final DefaultScrollHandle handle;
 
-    public a_2(int n, b handle) {
+    public HideHandleRunnable(int n, DefaultScrollHandle handle) {
         this.handle = handle;
     }
 

@@ -1,16 +1,16 @@
 // Stand-in for the PDF viewer's asset source: reads the named file from the app's assets.
-package P0;
+package com.github.barteksc.pdfviewer.source;
 
 import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class a_2 {
+public final class AssetSource {
 
     public final String name;
 
-    public a_2(String name) {
+    public AssetSource(String name) {
         this.name = name;
     }
 
