@@ -28,12 +28,10 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
 
-import s0.x_2;
-
-import s1.a_2;
-import s1.b;
-
-import u1.g_2;
+import rate.AppRate;
+import rate.DialogOptions;
+import rate.PreferenceHelper;
+import rate.RateButtonListener;
 
 /**
  * Home screen that lists four books, offers sharing and a rate button, and counts launches to
@@ -79,44 +77,44 @@ public class MainActivity extends AppCompatActivity {
         this.recyclerView.setAdapter(adapter);
 
         // Rate dialog singleton: install days 0, launch times 3, remind interval 2 days
-        if (a_2.f == null) {
-            synchronized (a_2.class) {
-                if (a_2.f == null) {
-                    a_2.f = new a_2(this);
+        if (AppRate.singleton == null) {
+            synchronized (AppRate.class) {
+                if (AppRate.singleton == null) {
+                    AppRate.singleton = new AppRate(this);
                 }
             }
         }
-        a_2 app_rater = a_2.f;
+        AppRate app_rater = AppRate.singleton;
         // These values are rewritten on every onCreate and replace whatever the shared instance
         // held.
-        app_rater.c = 0;
-        app_rater.d = 3;
-        app_rater.e = 2;
-        x_2 dialogOptions = app_rater.b;
+        app_rater.installDays = 0;
+        app_rater.launchTimes = 3;
+        app_rater.remindInterval = 2;
+        DialogOptions dialogOptions = app_rater.options;
         RateClickListener rateClickListener = new RateClickListener();
-        dialogOptions.f = new WeakReference<>(rateClickListener);
+        dialogOptions.listener = new WeakReference<>(rateClickListener);
 
         // Store the install date on first launch and count this launch
-        Context context = app_rater.a;
+        Context context = app_rater.context;
         // 0 marks "never stored", so only the first launch writes the install date and later
         // launches keep it.
-        if (g_2.b(context).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor editor = g_2.b(context).edit();
+        if (PreferenceHelper.getPreferences(context).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor editor = PreferenceHelper.getPreferences(context).edit();
             editor.putLong("android_rate_install_date", new Date().getTime());
             editor.apply();
         }
         // This runs on every onCreate, including recreation. Example: the third run stores 3,
         // which meets the launch threshold of 3.
-        int launchTimes = g_2.b(context).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor editor = g_2.b(context).edit();
+        int launchTimes = PreferenceHelper.getPreferences(context).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor editor = PreferenceHelper.getPreferences(context).edit();
         editor.putInt("android_rate_launch_times", launchTimes);
         editor.apply();
 
         // Show the rate dialog once the launch, install and remind conditions are met
-        if (g_2.b(context).getBoolean("android_rate_is_agree_show_dialog", true)
-                && g_2.b(context).getInt("android_rate_launch_times", 0) >= app_rater.d) {
+        if (PreferenceHelper.getPreferences(context).getBoolean("android_rate_is_agree_show_dialog", true)
+                && PreferenceHelper.getPreferences(context).getInt("android_rate_launch_times", 0) >= app_rater.launchTimes) {
             long installDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L);
-            int installDays = app_rater.c;
+            int installDays = app_rater.installDays;
             // With 0 install days this passes whenever the stored date is not ahead of the clock.
             // The remind check works the same way: 2 days is 2 * 86400000 = 172800000 ms.
             if (new Date().getTime() - installDate >= installDays * 86400000) {
@@ -124,18 +122,18 @@ public class MainActivity extends AppCompatActivity {
                 // and the check passes.
                 long remindDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_remind_interval", 0L);
-                int remindInterval = app_rater.e;
+                int remindInterval = app_rater.remindInterval;
                 if (new Date().getTime() - remindDate >= remindInterval * 86400000) {
                     // No dialog is shown on an activity that is already finishing.
                     if (!isFinishing()) {
-                        x_2 options = app_rater.b;
+                        DialogOptions options = app_rater.options;
                         AlertDialog.Builder builder = new AlertDialog.Builder(this, 0);
                         builder.setMessage(getString(R.string.rate_dialog_message));
                         builder.setTitle(getString(R.string.rate_dialog_title));
                         // Back and outside taps don't close the prompt; the user has to pick one
                         // of the three buttons.
                         builder.setCancelable(false);
-                        Reference listenerRef = (WeakReference) options.f;
+                        Reference listenerRef = (WeakReference) options.listener;
                         RateClickListener listener;
                         if (listenerRef != null) {
                             // The reference is weak, so get() may return null and the button
@@ -144,9 +142,9 @@ public class MainActivity extends AppCompatActivity {
                         } else {
                             listener = null;
                         }
-                        builder.setPositiveButton(getString(R.string.rate_dialog_ok), new b(options, this, listener));
-                        builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new b(this, listener, 1));
-                        builder.setNegativeButton(getString(R.string.rate_dialog_no), new b(this, listener, 2));
+                        builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateButtonListener(options, this, listener));
+                        builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new RateButtonListener(this, listener, 1));
+                        builder.setNegativeButton(getString(R.string.rate_dialog_no), new RateButtonListener(this, listener, 2));
                         builder.create().show();
                     }
                 }

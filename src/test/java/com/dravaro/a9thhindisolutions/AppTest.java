@@ -183,7 +183,7 @@ public class AppTest {
 
     /** Launches the home screen three times on a fresh install and gives the prompt of the third. */
     static AlertDialog promptOnThirdLaunch() {
-        s1.a_2.f = null;
+        rate.AppRate.singleton = null;
         ShadowAlertDialog.reset();
         home();
         home();

@@ -1,7 +1,7 @@
-// Stand-in for the shrunk button handler of the rate prompt: "rate now" opens the store page and
+// Stand-in for the button listener of the rate prompt: "rate now" opens the store page and
 // stops the prompt, "later" (1) stores the remind time, "no" (2) stops the prompt; each then hands
 // the button on to the listener.
-package s1;
+package rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,21 +13,18 @@ import hotchemi.android.rate.OnClickButtonListener;
 
 import java.util.Date;
 
-import s0.x_2;
-import u1.g_2;
-
-public final class b implements DialogInterface.OnClickListener {
+public final class RateButtonListener implements DialogInterface.OnClickListener {
 
     private final Context context;
     private final OnClickButtonListener listener;
     private final int button;
 
     /** Rate now. */
-    public b(x_2 options, Context context, OnClickButtonListener listener) {
+    public RateButtonListener(DialogOptions options, Context context, OnClickButtonListener listener) {
         this(context, listener, 0);
     }
 
-    public b(Context context, OnClickButtonListener listener, int button) {
+    public RateButtonListener(Context context, OnClickButtonListener listener, int button) {
         this.context = context;
         this.listener = listener;
         this.button = button;
@@ -35,7 +32,7 @@ public final class b implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SharedPreferences.Editor editor = g_2.b(context).edit();
+        SharedPreferences.Editor editor = PreferenceHelper.getPreferences(context).edit();
         if (button == 1) {
             editor.putLong("android_rate_remind_interval", new Date().getTime());
         } else {
