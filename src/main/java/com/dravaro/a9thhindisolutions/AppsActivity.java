@@ -4,10 +4,8 @@ import adapters.ItemAdapter;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
@@ -35,14 +33,12 @@ public class AppsActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_list);
 
         // Apply window insets to the root view
-        View rootView = findViewById(R.id.main);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(8));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener(8));
 
         Toolbar toolbar = findViewById(R.id.fl_toolbar);
         toolbar.setTitle("Apps");
         setSupportActionBar(toolbar);
-        ActionBar actionbar = getSupportActionBar();
-        Objects.requireNonNull(actionbar).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         this.recyclerView = findViewById(R.id.fl_list);
 

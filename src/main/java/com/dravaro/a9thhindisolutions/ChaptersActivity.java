@@ -4,10 +4,8 @@ import adapters.ItemAdapter;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
@@ -37,8 +35,7 @@ public class ChaptersActivity extends AppCompatActivity {
         setContentView(R.layout.activity_chapters);
 
         // Apply window insets to the root view
-        View rootView = findViewById(R.id.main);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(9));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener(9));
 
         // A missing "position" extra defaults to 0, so the first book's chapters show; any value
         // outside 0 to 3 matches no branch and leaves the list empty.
@@ -49,8 +46,7 @@ public class ChaptersActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(bookName);
         setSupportActionBar(toolbar);
-        ActionBar actionBar = getSupportActionBar();
-        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         this.recyclerView = findViewById(R.id.chaptersList);
 

@@ -10,11 +10,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.Button;
 
 import androidx.activity.EdgeToEdge;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
@@ -49,8 +47,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Apply window insets to the root view
-        View rootView = findViewById(R.id.main);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(10));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener(10));
 
         Toolbar toolbar = findViewById(R.id.main_toolbar);
         toolbar.setTitle(R.string.app_name);
@@ -90,9 +87,7 @@ public class MainActivity extends AppCompatActivity {
         app_rater.installDays = 0;
         app_rater.launchTimes = 3;
         app_rater.remindInterval = 2;
-        DialogOptions dialogOptions = app_rater.options;
-        RateClickListener rateClickListener = new RateClickListener();
-        dialogOptions.listener = new WeakReference<>(rateClickListener);
+        app_rater.options.listener = new WeakReference<>(new RateClickListener());
 
         // Store the install date on first launch and count this launch
         Context context = app_rater.context;
@@ -114,16 +109,14 @@ public class MainActivity extends AppCompatActivity {
         if (PreferenceHelper.getPreferences(context).getBoolean("android_rate_is_agree_show_dialog", true)
                 && PreferenceHelper.getPreferences(context).getInt("android_rate_launch_times", 0) >= app_rater.launchTimes) {
             long installDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L);
-            int installDays = app_rater.installDays;
             // With 0 install days this passes whenever the stored date is not ahead of the clock.
             // The remind check works the same way: 2 days is 2 * 86400000 = 172800000 ms.
-            if (new Date().getTime() - installDate >= installDays * 86400000) {
+            if (new Date().getTime() - installDate >= app_rater.installDays * 86400000) {
                 // An unset remind date reads as 0, so the elapsed time is counted from the epoch
                 // and the check passes.
                 long remindDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_remind_interval", 0L);
-                int remindInterval = app_rater.remindInterval;
-                if (new Date().getTime() - remindDate >= remindInterval * 86400000) {
+                if (new Date().getTime() - remindDate >= app_rater.remindInterval * 86400000) {
                     // No dialog is shown on an activity that is already finishing.
                     if (!isFinishing()) {
                         DialogOptions options = app_rater.options;
@@ -133,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
                         // Back and outside taps don't close the prompt; the user has to pick one
                         // of the three buttons.
                         builder.setCancelable(false);
-                        Reference listenerRef = (WeakReference) options.listener;
+                        Reference listenerRef = options.listener;
                         RateClickListener listener;
                         if (listenerRef != null) {
                             // The reference is weak, so get() may return null and the button
@@ -151,9 +144,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        OnBackPressedDispatcher activityResultRegistry = getOnBackPressedDispatcher();
-        FinishOnBackPressedCallback mRequestInstallCallback = new FinishOnBackPressedCallback(this);
-        activityResultRegistry.addCallback(mRequestInstallCallback);
+        getOnBackPressedDispatcher().addCallback(new FinishOnBackPressedCallback(this));
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
@@ -43,8 +42,7 @@ public class PdfActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pdf);
 
         // Apply window insets to the root view
-        View rootView = findViewById(R.id.main);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsInsetsListener(11));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener(11));
 
         this.preferences = getSharedPreferences("MODE", MODE_PRIVATE);
         // Defaults to false until a value has been saved.
@@ -55,8 +53,7 @@ public class PdfActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.pdf_toolbar);
         setSupportActionBar(toolbar);
-        ActionBar actionbar = getSupportActionBar();
-        Objects.requireNonNull(actionbar).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(pdfName);
 
         PDFView pdfView = findViewById(R.id.pdfview);
